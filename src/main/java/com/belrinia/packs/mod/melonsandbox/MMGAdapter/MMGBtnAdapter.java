@@ -1,0 +1,82 @@
+package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
+
+import K0.ItemListDownloadBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.m0_2;
+
+import java.util.List;
+
+/**
+ * Shows one button per string entry; a click opens the entry's URL with ACTION_VIEW.
+ */
+public class MMGBtnAdapter extends I_2 {
+
+    public class ItemViewHolder extends m0_2 {
+
+        private ItemListDownloadBinding itemListDownloadBinding;
+
+        public ItemViewHolder(ItemListDownloadBinding v) {
+            super(v.getRoot()); this.itemListDownloadBinding = v;
+        }       
+    }
+
+    /**
+     * Both fields are static, so constructing another adapter of this class replaces the list and
+     * context for every instance.
+     */
+    private static List<String> recyclerviewList;
+    private static Context context;
+    
+    public MMGBtnAdapter(Context c, List<String> list) {
+        context = c; recyclerviewList = list;
+    }
+    
+    @Override
+    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(ItemListDownloadBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+        ItemViewHolder holder = (ItemViewHolder) _holder;
+        // Each entry has the form "label|split|url"
+        final String[] mySplit = ((String) recyclerviewList.get((int) _position)).split("\\|split\\|");
+
+        holder.itemListDownloadBinding.button.setText(mySplit[0]);
+
+        holder.itemListDownloadBinding.button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    downloadMOD(context, mySplit[1]);
+                }           
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return recyclerviewList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position is its own view type, so holders are never reused across positions.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }       
+    
+    private void downloadMOD(final Context c, String modURL) {
+        c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(modURL)));
+    }
+}

@@ -1,0 +1,204 @@
+package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
+
+import J0.ImageLoader;
+
+import K0.ItemFeedAdsBinding;
+import K0.ItemLoadingBinding;
+import K0.ItemContentBinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.m0_2;
+
+import com.google.android.gms.ads.AdView;
+import com.belrinia.packs.mod.melonsandbox.MMGActivity.MMGDetailActivity;
+import com.belrinia.packs.mod.melonsandbox.MMGActivity.MMGMainActivity;
+import com.belrinia.packs.mod.melonsandbox.MMGData.ModItemsItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mixed list: AdView entries become banners, Boolean entries become a loading row, and every other
+ * entry must be a ModItemsItem.
+ */
+public class MMGMainAdapter extends I_2 {
+
+    public static final int LOADING_TYPE = 0;
+    public static final int CONTENT_TYPE = 1;
+    public static final int ADMOB_BANNER = 2;
+
+    public class AdsViewHolder extends m0_2 {
+
+        private ItemFeedAdsBinding itemFeedAdsBinding;
+
+        public AdsViewHolder(ItemFeedAdsBinding v) {
+            super(v.getRoot()); this.itemFeedAdsBinding = v;
+        }         
+    }
+    
+    public class LoadingViewHolder extends m0_2 {
+
+        private ItemLoadingBinding itemLoadingBinding;
+
+        public LoadingViewHolder(ItemLoadingBinding v) {
+            super(v.getRoot()); this.itemLoadingBinding = v;
+        }         
+    }
+
+    public class ItemViewHolder extends m0_2 {
+
+        private ItemContentBinding itemContentBinding;
+
+        public ItemViewHolder(ItemContentBinding v) {
+            super(v.getRoot()); this.itemContentBinding = v;
+        }       
+    }
+
+    /**
+     * Both fields are static, so a new adapter of this class replaces the list and context used by
+     * every existing instance.
+     */
+    private static List<Object> recyclerviewList;
+    private static Context context;
+
+    public MMGMainAdapter(Context c, List<Object> list) {
+        context = c; recyclerviewList = list;
+    }
+
+    @Override
+    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == LOADING_TYPE) return new LoadingViewHolder(ItemLoadingBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+
+        else if (viewType == ADMOB_BANNER) return new AdsViewHolder(ItemFeedAdsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+
+        else return new ItemViewHolder(ItemContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+        switch (_holder.getItemViewType()) {
+            case LOADING_TYPE:
+                LoadingViewHolder loadingHolder = (LoadingViewHolder) _holder;
+
+                // TRUE shows the spinner; FALSE hides it and shows a button that asks
+                // MMGMainActivity to load more.
+                if (recyclerviewList.get((int) _position).equals(Boolean.TRUE)) {
+                    loadingHolder.itemLoadingBinding.progressBar.setVisibility(View.VISIBLE);
+                    loadingHolder.itemLoadingBinding.loadMoreButton.setVisibility(View.GONE);
+                }
+                else {
+                    loadingHolder.itemLoadingBinding.progressBar.setVisibility(View.GONE);
+                    loadingHolder.itemLoadingBinding.loadMoreButton.setVisibility(View.VISIBLE);
+                    loadingHolder.itemLoadingBinding.loadMoreButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                // Only an MMGMainActivity context can load more; with any other
+                                // context the click does nothing.
+                                if (context instanceof MMGMainActivity) ((MMGMainActivity) context).loadMoreMODData(Boolean.FALSE);
+                            }                                    
+                    });
+                }
+                break;
+
+            case CONTENT_TYPE:
+                final ItemViewHolder contentHolder = (ItemViewHolder) _holder;
+                final ModItemsItem data = (ModItemsItem)recyclerviewList.get((int)_position);
+
+                // The same value is passed for placeholder and error, so a failed load looks the
+                // same as one still pending.
+                ImageLoader.getInstance().load(data.getModImage()).placeholder(2131231047).error(2131231047).noFade().centerCrop().into(contentHolder.itemContentBinding.modImage);
+
+                contentHolder.itemContentBinding.modTitle.setText(data.getModTitle());
+
+                contentHolder.itemContentBinding.getButton.setText("GET PREMIUM MOD");
+
+                contentHolder.itemContentBinding.getButton.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            Intent intent = new Intent(context, MMGDetailActivity.class);
+                            intent.putExtra("image", data.getModImage());
+                            intent.putExtra("title", data.getModTitle());
+                            // putStringArrayListExtra needs an ArrayList, so each list is copied.
+                            // A null list from the getter throws here.
+                            intent.putStringArrayListExtra("mod_notes", new ArrayList<String>(data.getModNotes()));
+                            intent.putStringArrayListExtra("mod_url", new ArrayList<String>(data.getModUrl()));
+                            // Required because the context may not be an Activity.
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
+                        }                      
+                });
+
+                contentHolder.itemContentBinding.cardLayout.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            // Same extras as the button handler; a key change must be made in both
+                            // places.
+                            Intent intent = new Intent(context, MMGDetailActivity.class);
+                            intent.putExtra("image", data.getModImage());
+                            intent.putExtra("title", data.getModTitle());
+                            intent.putStringArrayListExtra("mod_notes", new ArrayList<String>(data.getModNotes()));
+                            intent.putStringArrayListExtra("mod_url", new ArrayList<String>(data.getModUrl()));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
+                        }                    
+                });
+                break;
+
+            case ADMOB_BANNER:
+                // Any exception here is swallowed, so a failed bind can leave the banner row
+                // empty.
+                try {
+                    AdsViewHolder adsHolder = (AdsViewHolder) _holder;
+
+                    // The AdView instance lives in the list and may still be attached to the row
+                    // it was last bound to.
+                    final AdView adView = (AdView)recyclerviewList.get((int)_position);
+
+                    // Clearing first keeps a recycled row from holding two banners.
+                    if (adsHolder.itemFeedAdsBinding.adContainer.getChildCount() > 0) {
+                        adsHolder.itemFeedAdsBinding.adContainer.removeAllViews();
+                    }
+
+                    // A view can have only one parent, and addView throws if it is still attached
+                    // elsewhere.
+                    if (adView.getParent() != null) ((ViewGroup)adView.getParent()).removeView(adView);  
+
+                    adsHolder.itemFeedAdsBinding.adContainer.addView(adView);
+                }
+                catch (Exception e) {}
+                break;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return recyclerviewList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object element = recyclerviewList.get(position);
+        
+        if (element instanceof AdView) return ADMOB_BANNER; 
+
+        else {
+            // A null entry throws here. Anything that is neither AdView nor Boolean falls through
+            // to CONTENT_TYPE and must be a ModItemsItem, or the cast in binding fails.
+            if (element.equals(Boolean.TRUE) || element.equals(Boolean.FALSE)) return LOADING_TYPE;
+
+            else return CONTENT_TYPE;
+        }        
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id equals the position, so ids shift whenever entries are inserted or removed.
+        return position;
+    }      
+}

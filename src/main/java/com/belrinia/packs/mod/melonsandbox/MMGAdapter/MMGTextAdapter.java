@@ -1,0 +1,67 @@
+package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
+
+import K0.ItemDescBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.m0_2;
+
+import java.util.List;
+
+/**
+ * Shows one text row per string, in list order.
+ */
+public class MMGTextAdapter extends I_2 {
+
+    public class ItemViewHolder extends m0_2 {
+
+        private ItemDescBinding itemDescBinding;
+
+        public ItemViewHolder(ItemDescBinding v) {
+            super(v.getRoot()); this.itemDescBinding = v;
+        }         
+    }
+
+    /**
+     * Both fields are static, so constructing another adapter of this class replaces the list and
+     * context for all instances.
+     */
+    private static List<String> recyclerviewList;
+    private static Context context;
+    
+    public MMGTextAdapter(Context c, List<String> list) {
+        context = c; recyclerviewList = list;
+    }
+    
+    @Override
+    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(ItemDescBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+        ItemViewHolder holder = (ItemViewHolder) _holder;
+
+        holder.itemDescBinding.descText.setText(recyclerviewList.get((int) _position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return recyclerviewList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position is its own view type, so rows are never reused across positions.
+        // onCreateViewHolder ignores the type.
+        return position;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }       
+}
