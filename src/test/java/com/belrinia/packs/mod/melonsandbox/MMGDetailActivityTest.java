@@ -25,7 +25,7 @@ import java.util.Arrays;
 public class MMGDetailActivityTest {
 
     private final MMGDetailActivity activity = Robolectric.buildActivity(MMGDetailActivity.class,
-            new Intent().putExtra("image", "https://example.com/mods/1.png").putExtra("title", "Melon Castle")
+            new Intent().putExtra("image", "https://example.com/mods/1.png").putExtra("title", "Stone Castle")
                     .putStringArrayListExtra("mod_notes", new ArrayList<>(Arrays.asList("First note", "Second note", "Third note")))
                     .putStringArrayListExtra("mod_url", new ArrayList<>(Arrays.asList(
                             "Download|split|https://example.com/mods/1.zip", "Mirror|split|https://example.com/mirror/1.zip"))))
@@ -33,7 +33,7 @@ public class MMGDetailActivityTest {
 
     @Test
     public void showsTitleNotesAndLinkButtons() {
-        assertEquals("Melon Castle", ((TextView) activity.findViewById(R.id.mod_title)).getText().toString());
+        assertEquals("Stone Castle", ((TextView) activity.findViewById(R.id.mod_title)).getText().toString());
         RecyclerView notes = activity.findViewById(R.id.notes_list);
         assertEquals(3, notes.getChildCount());
         assertEquals("Third note", ((TextView) notes.getChildAt(2)).getText().toString());

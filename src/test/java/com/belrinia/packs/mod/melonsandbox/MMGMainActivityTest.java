@@ -28,7 +28,7 @@ public class MMGMainActivityTest {
 
     @Test
     public void showsFirstPageWithBannerAndLoadMoreRow() {
-        assertEquals(Arrays.asList("Melon Castle", "Rocket Cart", "Zombie Farm", "[banner]", "[load more]"), MMGStart.rows(list));
+        assertEquals(Arrays.asList("Stone Castle", "Rocket Cart", "Zombie Farm", "[banner]", "[load more]"), MMGStart.rows(list));
     }
 
     @Test
@@ -37,7 +37,7 @@ public class MMGMainActivityTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals("[spinner]", MMGStart.rows(list).get(4));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("Melon Castle", "Rocket Cart", "Zombie Farm", "[banner]",
+        assertEquals(Arrays.asList("Stone Castle", "Rocket Cart", "Zombie Farm", "[banner]",
                 "Water Park", "Robot Arena", "[banner]"), MMGStart.rows(list));
     }
 
