@@ -43,6 +43,16 @@ public class MMGDetailActivityTest {
     }
 
     @Test
+    public void secondDetailScreenLeavesFirstListsAlone() {
+        Robolectric.buildActivity(MMGDetailActivity.class, new Intent().putExtra("title", "Rocket Cart")
+                .putStringArrayListExtra("mod_notes", new ArrayList<>(Arrays.asList("Other note")))
+                .putStringArrayListExtra("mod_url", new ArrayList<>(Arrays.asList("Other|split|https://example.com/mods/2.zip"))))
+                .setup();
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.notes_list)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.links_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void linkTapViewsItsUrl() {
         ((RecyclerView) activity.findViewById(R.id.links_list)).getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

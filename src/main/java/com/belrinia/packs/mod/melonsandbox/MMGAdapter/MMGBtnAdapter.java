@@ -28,12 +28,8 @@ public class MMGBtnAdapter extends I_2 {
         }       
     }
 
-    /**
-     * Both fields are static, so constructing another adapter of this class replaces the list and
-     * context for every instance.
-     */
-    private static List<String> recyclerviewList;
-    private static Context context;
+    private List<String> recyclerviewList;
+    private Context context;
     
     public MMGBtnAdapter(Context c, List<String> list) {
         context = c; recyclerviewList = list;

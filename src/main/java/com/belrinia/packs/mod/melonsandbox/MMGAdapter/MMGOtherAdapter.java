@@ -59,12 +59,8 @@ public class MMGOtherAdapter extends I_2 {
         }       
     }
 
-    /**
-     * Both fields are static, so a new adapter of this class replaces the list and context used by
-     * every existing instance.
-     */
-    private static List<Object> recyclerviewList;
-    private static Context context;
+    private List<Object> recyclerviewList;
+    private Context context;
 
     public MMGOtherAdapter(Context c, List<Object> list) {
         context = c; recyclerviewList = list;

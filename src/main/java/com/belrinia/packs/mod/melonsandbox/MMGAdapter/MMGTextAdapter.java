@@ -25,12 +25,8 @@ public class MMGTextAdapter extends I_2 {
         }         
     }
 
-    /**
-     * Both fields are static, so constructing another adapter of this class replaces the list and
-     * context for all instances.
-     */
-    private static List<String> recyclerviewList;
-    private static Context context;
+    private List<String> recyclerviewList;
+    private Context context;
     
     public MMGTextAdapter(Context c, List<String> list) {
         context = c; recyclerviewList = list;
