@@ -9,17 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Shows one button per string entry; a click opens the entry's URL with ACTION_VIEW.
  */
-public class MMGBtnAdapter extends I_2 {
+public class MMGBtnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public class ItemViewHolder extends m0_2 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private ItemListDownloadBinding itemListDownloadBinding;
 
@@ -36,12 +35,12 @@ public class MMGBtnAdapter extends I_2 {
     }
     
     @Override
-    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(ItemListDownloadBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         ItemViewHolder holder = (ItemViewHolder) _holder;
         // Each entry has the form "label|split|url"
         final String[] mySplit = ((String) recyclerviewList.get((int) _position)).split("\\|split\\|");

@@ -12,8 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.belrinia.packs.mod.melonsandbox.MMGActivity.MMGDetailActivity;
@@ -27,13 +26,13 @@ import java.util.List;
  * Mixed list: AdView entries become banners, Boolean entries become a loading row, and every other
  * entry must be a ModItemsItem.
  */
-public class MMGMainAdapter extends I_2 {
+public class MMGMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int LOADING_TYPE = 0;
     public static final int CONTENT_TYPE = 1;
     public static final int ADMOB_BANNER = 2;
 
-    public class AdsViewHolder extends m0_2 {
+    public class AdsViewHolder extends RecyclerView.ViewHolder {
 
         private ItemFeedAdsBinding itemFeedAdsBinding;
 
@@ -42,7 +41,7 @@ public class MMGMainAdapter extends I_2 {
         }         
     }
     
-    public class LoadingViewHolder extends m0_2 {
+    public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
         private ItemLoadingBinding itemLoadingBinding;
 
@@ -51,7 +50,7 @@ public class MMGMainAdapter extends I_2 {
         }         
     }
 
-    public class ItemViewHolder extends m0_2 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private ItemContentBinding itemContentBinding;
 
@@ -68,7 +67,7 @@ public class MMGMainAdapter extends I_2 {
     }
 
     @Override
-    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == LOADING_TYPE) return new LoadingViewHolder(ItemLoadingBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
 
         else if (viewType == ADMOB_BANNER) return new AdsViewHolder(ItemFeedAdsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
@@ -77,7 +76,7 @@ public class MMGMainAdapter extends I_2 {
     }
 
     @Override
-    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         switch (_holder.getItemViewType()) {
             case LOADING_TYPE:
                 LoadingViewHolder loadingHolder = (LoadingViewHolder) _holder;

@@ -12,8 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.belrinia.packs.mod.melonsandbox.MMGActivity.MMGDetailActivity;
@@ -26,13 +25,13 @@ import java.util.List;
  * Mixed list: AdView entries become banners, Boolean entries become a loading row, and every other
  * entry must be a ModItemsItem.
  */
-public class MMGOtherAdapter extends I_2 {
+public class MMGOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int LOADING_TYPE = 0;
     public static final int CONTENT_TYPE = 1;
     public static final int ADMOB_BANNER = 2;
 
-    public class AdsViewHolder extends m0_2 {
+    public class AdsViewHolder extends RecyclerView.ViewHolder {
 
         private ItemFeedAdsBinding itemFeedAdsBinding;
 
@@ -41,7 +40,7 @@ public class MMGOtherAdapter extends I_2 {
         }         
     }
     
-    public class LoadingViewHolder extends m0_2 {
+    public class LoadingViewHolder extends RecyclerView.ViewHolder {
 
         private ItemLoadingBinding itemLoadingBinding;
 
@@ -50,7 +49,7 @@ public class MMGOtherAdapter extends I_2 {
         }         
     }
 
-    public class ItemViewHolder extends m0_2 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private ItemContentBinding itemContentBinding;
 
@@ -67,7 +66,7 @@ public class MMGOtherAdapter extends I_2 {
     }
 
     @Override
-    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == LOADING_TYPE) return new LoadingViewHolder(ItemLoadingBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
 
         else if (viewType == ADMOB_BANNER) return new AdsViewHolder(ItemFeedAdsBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
@@ -76,7 +75,7 @@ public class MMGOtherAdapter extends I_2 {
     }
 
     @Override
-    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         switch (_holder.getItemViewType()) {
             case LOADING_TYPE:
                 LoadingViewHolder loadingHolder = (LoadingViewHolder) _holder;

@@ -6,17 +6,16 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.I_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Shows one text row per string, in list order.
  */
-public class MMGTextAdapter extends I_2 {
+public class MMGTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public class ItemViewHolder extends m0_2 {
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private ItemDescBinding itemDescBinding;
 
@@ -33,12 +32,12 @@ public class MMGTextAdapter extends I_2 {
     }
     
     @Override
-    public m0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemViewHolder(ItemDescBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(final m0_2 _holder, final int _position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         ItemViewHolder holder = (ItemViewHolder) _holder;
 
         holder.itemDescBinding.descText.setText(recyclerviewList.get((int) _position));
