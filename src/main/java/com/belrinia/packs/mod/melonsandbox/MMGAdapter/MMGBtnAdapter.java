@@ -1,6 +1,6 @@
 package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
 
-import K0.ItemListDownloadBinding;
+import com.belrinia.packs.mod.melonsandbox.databinding.ItemListDownloadBinding;
 
 import android.content.Context;
 import android.content.Intent;

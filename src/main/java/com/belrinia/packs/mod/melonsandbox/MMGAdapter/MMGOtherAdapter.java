@@ -2,9 +2,9 @@ package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
 
 import J0.ImageLoader;
 
-import K0.ItemFeedAdsBinding;
-import K0.ItemLoadingBinding;
-import K0.ItemContentBinding;
+import com.belrinia.packs.mod.melonsandbox.databinding.ItemFeedAdsBinding;
+import com.belrinia.packs.mod.melonsandbox.databinding.ItemLoadingBinding;
+import com.belrinia.packs.mod.melonsandbox.databinding.ItemContentBinding;
 
 import android.content.Context;
 import android.content.Intent;

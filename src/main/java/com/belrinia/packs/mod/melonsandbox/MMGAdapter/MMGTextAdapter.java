@@ -1,6 +1,6 @@
 package com.belrinia.packs.mod.melonsandbox.MMGAdapter;
 
-import K0.ItemDescBinding;
+import com.belrinia.packs.mod.melonsandbox.databinding.ItemDescBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;

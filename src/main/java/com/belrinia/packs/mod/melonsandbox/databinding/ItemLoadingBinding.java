@@ -1,4 +1,4 @@
-package K0;
+package com.belrinia.packs.mod.melonsandbox.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
