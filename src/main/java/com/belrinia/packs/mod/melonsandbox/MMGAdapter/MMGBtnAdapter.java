@@ -43,7 +43,7 @@ public class MMGBtnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         ItemViewHolder holder = (ItemViewHolder) _holder;
         // Each entry has the form "label|split|url"
-        final String[] mySplit = ((String) recyclerviewList.get((int) _position)).split("\\|split\\|");
+        final String[] mySplit = recyclerviewList.get(_position).split("\\|split\\|");
 
         holder.itemListDownloadBinding.button.setText(mySplit[0]);
 

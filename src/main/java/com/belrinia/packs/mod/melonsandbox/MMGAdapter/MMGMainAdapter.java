@@ -83,7 +83,7 @@ public class MMGMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // TRUE shows the spinner; FALSE hides it and shows a button that asks
                 // MMGMainActivity to load more.
-                if (recyclerviewList.get((int) _position).equals(Boolean.TRUE)) {
+                if (recyclerviewList.get(_position).equals(Boolean.TRUE)) {
                     loadingHolder.itemLoadingBinding.progressBar.setVisibility(View.VISIBLE);
                     loadingHolder.itemLoadingBinding.loadMoreButton.setVisibility(View.GONE);
                 }
@@ -103,7 +103,7 @@ public class MMGMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case CONTENT_TYPE:
                 final ItemViewHolder contentHolder = (ItemViewHolder) _holder;
-                final ModItemsItem data = (ModItemsItem)recyclerviewList.get((int)_position);
+                final ModItemsItem data = (ModItemsItem)recyclerviewList.get(_position);
 
                 // The same value is passed for placeholder and error, so a failed load looks the
                 // same as one still pending.
@@ -153,7 +153,7 @@ public class MMGMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                     // The AdView instance lives in the list and may still be attached to the row
                     // it was last bound to.
-                    final AdView adView = (AdView)recyclerviewList.get((int)_position);
+                    final AdView adView = (AdView)recyclerviewList.get(_position);
 
                     // Clearing first keeps a recycled row from holding two banners.
                     if (adsHolder.itemFeedAdsBinding.adContainer.getChildCount() > 0) {

@@ -81,7 +81,7 @@ public class MMGOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 LoadingViewHolder loadingHolder = (LoadingViewHolder) _holder;
 
                 // TRUE shows the spinner; FALSE hides it and shows the load-more button.
-                if (recyclerviewList.get((int) _position).equals(Boolean.TRUE)) {
+                if (recyclerviewList.get(_position).equals(Boolean.TRUE)) {
                     loadingHolder.itemLoadingBinding.progressBar.setVisibility(View.VISIBLE);
                     loadingHolder.itemLoadingBinding.loadMoreButton.setVisibility(View.GONE);
                 }
@@ -100,7 +100,7 @@ public class MMGOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             case CONTENT_TYPE:
                 final ItemViewHolder contentHolder = (ItemViewHolder) _holder;
-                final ModItemsItem data = (ModItemsItem)recyclerviewList.get((int)_position);
+                final ModItemsItem data = (ModItemsItem)recyclerviewList.get(_position);
 
                 // The same value is passed for placeholder and error, so a failed load looks the
                 // same as one still pending.
@@ -150,7 +150,7 @@ public class MMGOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // The AdView instance lives in the list and may still be attached to the row
                     // it was last bound to.
-                    final AdView adView = (AdView)recyclerviewList.get((int)_position);
+                    final AdView adView = (AdView)recyclerviewList.get(_position);
 
                     // Clearing first keeps a recycled row from holding two banners.
                     if (adsHolder.itemFeedAdsBinding.adContainer.getChildCount() > 0) {

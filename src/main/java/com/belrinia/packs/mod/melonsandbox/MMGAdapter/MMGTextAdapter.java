@@ -40,7 +40,7 @@ public class MMGTextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(final RecyclerView.ViewHolder _holder, final int _position) {
         ItemViewHolder holder = (ItemViewHolder) _holder;
 
-        holder.itemDescBinding.descText.setText(recyclerviewList.get((int) _position));
+        holder.itemDescBinding.descText.setText(recyclerviewList.get(_position));
     }
 
     @Override
