@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdView;
 import com.belrinia.packs.mod.melonsandbox.MMGActivity.MMGDetailActivity;
 import com.belrinia.packs.mod.melonsandbox.MMGData.ModItemsItem;
+import com.belrinia.packs.mod.melonsandbox.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +105,7 @@ public class MMGOtherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // The same value is passed for placeholder and error, so a failed load looks the
                 // same as one still pending.
-                ImageLoader.getInstance().load(data.getModImage()).placeholder(2131231047).error(2131231047).noFade().centerCrop().into(contentHolder.itemContentBinding.modImage);
+                ImageLoader.getInstance().load(data.getModImage()).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).noFade().centerCrop().into(contentHolder.itemContentBinding.modImage);
 
                 contentHolder.itemContentBinding.modTitle.setText(data.getModTitle());
 
