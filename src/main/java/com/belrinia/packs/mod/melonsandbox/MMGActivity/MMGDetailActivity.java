@@ -5,7 +5,6 @@ import J0.ImageLoader;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ public class MMGDetailActivity extends Activity {
         setContentView(R.layout.activity_detail);
         Intent intent = getIntent();
 
-        ImageLoader.getInstance().load(intent.getStringExtra("image")).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into((ImageView) findViewById(R.id.mod_image));
+        ImageLoader.getInstance().load(intent.getStringExtra("image")).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(findViewById(R.id.mod_image));
         ((TextView) findViewById(R.id.mod_title)).setText(intent.getStringExtra("title"));
 
         RecyclerView notesList = findViewById(R.id.notes_list);
